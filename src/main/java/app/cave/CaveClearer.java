@@ -2,7 +2,7 @@ package app.cave;
 
 import net.minecraft.game.world.World;
 
-public final class CaveClearer extends CaveFeature {
+public final class CaveClearer extends GameBlock {
     protected CaveClearer() {
         super(19);
         height = 48;

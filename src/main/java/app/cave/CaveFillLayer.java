@@ -35,7 +35,7 @@ public final class CaveFillLayer extends Block {
         // Walks down while the cell below reads 0 or holds water or lava, stopping at 0. Material
         // is only read for nonzero ids. If y is 10, 9 and 8 are open and 7 is solid, airb ends at
         // 8.
-        while (((below = app.cave.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(x, airb - 1, z)) == 0
+        while (((below = source.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(x, airb - 1, z)) == 0
                 || (material = blocks[below].getMaterial()) == Material.WATER
                 || material == Material.LAVA)
                 && airb > 0) {
@@ -43,7 +43,7 @@ public final class CaveFillLayer extends Block {
         }
         // An unchanged airb means nothing below was open, so the block stays put.
         if (airb != y) {
-            int grounda = app.cave.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(x, airb, z);
+            int grounda = source.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(x, airb, z);
             // The grounda > 0 guard keeps blocks[0] from being read. A liquid at the landing cell
             // is cleared first, so the swap leaves 0 at y rather than moving the liquid up.
             if (grounda > 0 && blocks[grounda].getMaterial() != Material.AIR) {

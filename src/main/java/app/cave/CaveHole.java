@@ -1,6 +1,6 @@
 package app.cave;
 
-public final class CaveHole extends CaveFeature {
+public final class CaveHole extends GameBlock {
     protected CaveHole() {
         super(50, 80);
     }

@@ -1,6 +1,6 @@
 package app.cave;
 
-public final class CaveLayer extends CaveFeature {
+public final class CaveLayer extends GameBlock {
     public CaveLayer(int size, int offset) {
         super(size);
         // The offset becomes the base height that shift adjusts for each side.

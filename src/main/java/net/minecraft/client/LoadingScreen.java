@@ -1,13 +1,13 @@
 /*
  * Draws a loading screen straight to the window and presents it, showing a status line, a second
  * line of text and an optional progress bar. Setting either text redraws with no bar, while render
- * with a non-negative value also draws the bar. Every entry point throws GameStoppedError once the
+ * with a non-negative value also draws the bar. Every entry point throws SentinelError once the
  * game's running flag is cleared, so the calling loading code is cut short. Redraws closer than 20
  * ms apart are skipped, with lastRenderTime shared by all callers.
  */
 package net.minecraft.client;
 
-import net.minecraft.client.render.Tessellator;
+import net.minecraft.client.render.VertexBuilder;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
@@ -38,7 +38,7 @@ public final class LoadingScreen {
 	 * currently.
 	 */
 	public final void setStatusText(String text) {
-		if (!display.running) throw new GameStoppedError();
+		if (!display.running) throw new SentinelError();
 		statusText = text;
 		// Passing -1 hides the bar; if the 20 ms throttle skips this redraw, the new text only
 		// appears at the next render call.
@@ -46,7 +46,7 @@ public final class LoadingScreen {
 	}
 
 	public final void setSubText(String text) {
-		if (!display.running) throw new GameStoppedError();
+		if (!display.running) throw new SentinelError();
 		subText = text;
 		render(-1);
 	}
@@ -56,7 +56,7 @@ public final class LoadingScreen {
 	 * progress bar when the progress is not negative. Args : loadProgress
 	 */
 	public final void render(int progress) {
-		if (!display.running) throw new GameStoppedError();
+		if (!display.running) throw new SentinelError();
 		long now = System.currentTimeMillis();
 		// Caps drawing at one frame per 20 ms, about 50 per second.
 		if(now - lastRenderTime < 20L) {
@@ -68,17 +68,17 @@ public final class LoadingScreen {
 			int width = display.displayWidth * 240 / display.displayHeight;
 			int height = display.displayHeight * 240 / display.displayHeight;
 			GL11.glClear(16640);
-			Tessellator tessellator = Tessellator.instance;
+			VertexBuilder tessellator = VertexBuilder.instance;
 			GL11.glBindTexture(3553, display.renderEngine.getTexture("/dirt.png")); float textureScale = 32.0F;
-			tessellator.startDrawingQuads();
-			tessellator.setColorOpaque(4210752);
+			tessellator.begin();
+			tessellator.setColorRGBA_I(4210752);
 			// Dividing UVs by 32 repeats the dirt texture every 32 virtual units, tiling the
 			// background.
-			tessellator.addVertexWithUV(0.0F, height, 0.0F, 0.0F, (float)height / textureScale);
-			tessellator.addVertexWithUV(width, height, 0.0F, (float)width / textureScale, (float)height / textureScale);
-			tessellator.addVertexWithUV(width, 0.0F, 0.0F, (float)width / textureScale, 0.0F);
-			tessellator.addVertexWithUV(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-			tessellator.draw();
+			tessellator.setTextureUV(0.0F, height, 0.0F, 0.0F, (float)height / textureScale);
+			tessellator.setTextureUV(width, height, 0.0F, (float)width / textureScale, (float)height / textureScale);
+			tessellator.setTextureUV(width, 0.0F, 0.0F, (float)width / textureScale, 0.0F);
+			tessellator.setTextureUV(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+			tessellator.end();
 			if(progress >= 0) {
 				byte barWidth = 100;
 				byte barHeight = 2;
@@ -88,19 +88,19 @@ public final class LoadingScreen {
 				int barTop = height / 2 + 16;
 				// Texturing is off only while the plain-coloured bar quads are drawn.
 				GL11.glDisable(3553);
-				tessellator.startDrawingQuads();
-				tessellator.setColorOpaque(8421504);
-				tessellator.addVertex(barLeft, barTop, 0.0F);
-				tessellator.addVertex(barLeft, barTop + barHeight, 0.0F);
-				tessellator.addVertex(barLeft + barWidth, barTop + barHeight, 0.0F);
-				tessellator.addVertex(barLeft + barWidth, barTop, 0.0F);
+				tessellator.begin();
+				tessellator.setColorRGBA_I(8421504);
+				tessellator.preAddVertex(barLeft, barTop, 0.0F);
+				tessellator.preAddVertex(barLeft, barTop + barHeight, 0.0F);
+				tessellator.preAddVertex(barLeft + barWidth, barTop + barHeight, 0.0F);
+				tessellator.preAddVertex(barLeft + barWidth, barTop, 0.0F);
 				// The filled part follows the track in the same batch, so it is drawn over it.
-				tessellator.setColorOpaque(8454016);
-				tessellator.addVertex(barLeft, barTop, 0.0F);
-				tessellator.addVertex(barLeft, barTop + barHeight, 0.0F);
-				tessellator.addVertex(barLeft + progress, barTop + barHeight, 0.0F);
-				tessellator.addVertex(barLeft + progress, barTop, 0.0F);
-				tessellator.draw();
+				tessellator.setColorRGBA_I(8454016);
+				tessellator.preAddVertex(barLeft, barTop, 0.0F);
+				tessellator.preAddVertex(barLeft, barTop + barHeight, 0.0F);
+				tessellator.preAddVertex(barLeft + progress, barTop + barHeight, 0.0F);
+				tessellator.preAddVertex(barLeft + progress, barTop, 0.0F);
+				tessellator.end();
 				GL11.glEnable(3553);
 			}
 

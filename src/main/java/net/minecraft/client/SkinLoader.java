@@ -1,6 +1,6 @@
 /*
  * Downloads a skin PNG on a background thread for the client's current session and stores the
- * decoded image in SkinCache.skinImage. If there is no session, it does nothing.
+ * decoded image in ClientPlayer.skinImage. If there is no session, it does nothing.
  */
 package net.minecraft.client;
 
@@ -9,12 +9,12 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-import net.minecraft.client.skin.SkinCache;
+import net.minecraft.client.player.ClientPlayer;
 
 class SkinLoader extends Thread {
-	private GameClient source;
+	private Minecraft source;
 
-	SkinLoader(GameClient src) {
+	SkinLoader(Minecraft src) {
 		source = src;
 	}
 
@@ -32,7 +32,7 @@ class SkinLoader extends Thread {
 				// No skin is available for this name
 				if (connection.getResponseCode() == 404) { return; }
 
-				SkinCache.skinImage = ImageIO.read(connection.getInputStream());
+				ClientPlayer.skinImage = ImageIO.read(connection.getInputStream());
 			} catch (Exception e) { e.printStackTrace(); } finally {
 				// The finally block runs after the 404 early return as well as after a successful
 				// read.

@@ -12,14 +12,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetChannel;
+import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll.FieldType;
 
 public final class ConnectionManager {
 
     public ByteArrayOutputStream baos;
-    public Logger logger;
+    public NetChannel logger;
     public Minecraft mc;
     public boolean finished = false;
     public boolean cancelled = false;
+    public boolean connected;
     /**
      * Values are read back as Connection objects in getConnections; the map starts empty.
      */
@@ -37,7 +40,7 @@ public final class ConnectionManager {
      * this is not checked.
      */
     public final void log(int front, int back, int vol, int chap, int end) {
-        this.logger.send(MessageType.VALUES, Integer.valueOf(front), Integer.valueOf(back), Integer.valueOf(vol), Integer.valueOf(chap), Integer.valueOf(end));
+        this.logger.write(FieldType.SHORT_SHORT_SHORT_BYTE_BYTE, Integer.valueOf(front), Integer.valueOf(back), Integer.valueOf(vol), Integer.valueOf(chap), Integer.valueOf(end));
     }
 
     public final void log(Exception log) {

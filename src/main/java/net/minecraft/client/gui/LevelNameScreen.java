@@ -13,11 +13,13 @@ public final class LevelNameScreen extends Screen {
    private Screen parent;
    private String	title		= "Enter level name:";
    private String	levelName;
+   private int	id;
    private int	tickCounter	= 0;
 
    public LevelNameScreen(Screen parentScreen, String name, int id) {
       this.parent = parentScreen;
       this.levelName = name;
+      this.id = id;
       // A name of exactly "-" starts the editor empty.
       if(this.levelName.equals("-")) {
          this.levelName = "";
@@ -50,7 +52,7 @@ public final class LevelNameScreen extends Screen {
       if(button.enabled) {
          // The trimmed length is checked again, so "a " (trimmed "a", length 1) does nothing.
          if(button.id == 0 && this.levelName.trim().length() > 1) {
-            this.levelName.trim();
+            mc.nameLevel(this.levelName.trim(), this.id);
             // Save closes all screens instead of returning to the parent.
             mc.displayGuiScreen(null);
             mc.refreshWorldList();

@@ -14,6 +14,9 @@ import java.nio.ByteBuffer;
 import java.nio.channels.SocketChannel;
 import java.util.Arrays;
 
+import net.minecraft.client.connection.ConnectionManager;
+import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll.FieldType;
+
 public final class NetChannel {
 
     public volatile boolean connected;
@@ -21,7 +24,7 @@ public final class NetChannel {
 
     public ByteBuffer readBuffer = ByteBuffer.allocate(1048576);
     public ByteBuffer writeBuffer = ByteBuffer.allocate(1048576);
-    public NetHandler handler;
+    public ConnectionManager handler;
     private Socket socket;
     private boolean closing = false;
     /**
@@ -80,16 +83,16 @@ public final class NetChannel {
      * @param descriptor Serialization blueprint descriptor
      * @param objects    Objects to serialize.
      */
-    public final void write(PacketDescriptor descriptor, Object... objects) {
+    public final void write(FieldType descriptor, Object... objects) {
         if (!connected) {
             return;
         }
         
-        // The id byte comes first. objects may not outnumber descriptor.paramTypes, since the
+        // The id byte comes first. objects may not outnumber descriptor.parameterTypes, since the
         // index lookup below sits outside the try.
-        writeBuffer.put(descriptor.id);
+        writeBuffer.put(descriptor.ordinal);
         for (int i = 0; i < objects.length; i++) {
-            Class paramType = descriptor.paramTypes[i];
+            Class paramType = descriptor.parameterTypes[i];
             Object object = objects[i];
             if (connected) {
                 try {
@@ -132,7 +135,7 @@ public final class NetChannel {
                         writeBuffer.put(bytes);
                     }
                 } catch (Exception e) {
-                    handler.handleException(e);
+                    handler.log(e);
                 }
             }
         }
@@ -181,7 +184,7 @@ public final class NetChannel {
                 object = buffer;
             }
         } catch (Exception e) {
-            handler.handleException(e);
+            handler.log(e);
         }
         return object;
     }

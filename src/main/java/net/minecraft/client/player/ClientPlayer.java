@@ -10,6 +10,7 @@ package net.minecraft.client.player;
 import java.awt.image.BufferedImage;
 import java.util.List;
 
+import net.minecraft.client.input.MovementInput;
 import net.minecraft.client.render.TextureManager;
 import net.minecraft.game.entity.Mob;
 import net.minecraft.game.level.Level;
@@ -19,7 +20,7 @@ import org.lwjgl.opengl.GL11;
 import util.MathHelper;
 
 public class ClientPlayer extends Mob {
-    public transient InputHandler modelHolder;
+    public transient MovementInput modelHolder;
     public Inventory playerState = new Inventory();
     public float eyeHeightOffset;
     public float swingProgress;
@@ -75,7 +76,7 @@ public class ClientPlayer extends Mob {
 
         // Keeps the bob value from before this tick's update.
         this.eyeHeightOffset = this.swingProgress;
-        this.modelHolder.updateMovement();
+        this.modelHolder.updateInput();
         super.updateTimers();
         float f1 = MathHelper.sqrt(this.xd * this.xd + this.zd * this.zd);
         // The tilt target comes from vertical speed: with yd = -0.5, atan(0.1) * 15 gives about
@@ -111,7 +112,7 @@ public class ClientPlayer extends Mob {
     }
 
     public final void onUpdateEntity() {
-        this.modelHolder.resetKeys();
+        this.modelHolder.clearKeyStates();
     }
 
     public final void setRotationAngles(int ig, boolean flag) {

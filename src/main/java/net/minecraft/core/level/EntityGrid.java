@@ -7,6 +7,7 @@ package net.minecraft.core.level;
 
 import java.io.Serializable;
 
+import net.minecraft.client.render.mesh.Marker;
 import net.minecraft.core.entity.Entity;
 
 class EntityGrid implements Serializable {

@@ -14,10 +14,10 @@ public final class Limits
 	private net.minecraft.client.model.HumanoidModel humanoidArmor = new net.minecraft.client.model.HumanoidModel(1.0F);
 	
 	/**
-	 * Returns the humanoid model for "humanoid", otherwise whether the key is "humanoid.armor", cast to a model
+	 * Returns the humanoid model for "humanoid", the armour model for "humanoid.armor", otherwise null
 	 */
 	public final net.minecraft.client.render.Model lookup(String shortName)
 	{
-		return (net.minecraft.client.render.Model) (shortName.equals("humanoid") ? humanoid : Boolean.valueOf(shortName.equals("humanoid.armor")));
+		return shortName.equals("humanoid") ? humanoid : shortName.equals("humanoid.armor") ? humanoidArmor : null;
 	}
 }

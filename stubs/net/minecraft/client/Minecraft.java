@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the host game's client class: it holds the state that the project's code reads
+ * (running flag, window size, texture manager, font, session, settings, screens, connection state).
+ * Not the real game client. run() is the host's start: the window, a loading screen while a small
+ * level is built, then the current screen drawn and fed with keys and clicks until running ends.
+ */
+package net.minecraft.client;
+
+import java.awt.Canvas;
+
+import app.cave.Block;
+import net.minecraft.client.gui.ControlsScreen;
+import net.minecraft.client.gui.LevelNameScreen;
+import net.minecraft.client.gui.Screen;
+import net.minecraft.client.gui.TextField;
+import net.minecraft.client.input.KeyboardInput;
+import net.minecraft.client.player.ClientPlayer;
+import net.minecraft.client.render.TextureManager;
+import net.minecraft.game.world.GameWorld;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
+
+public class Minecraft implements Runnable {
+    public volatile boolean running = true;
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    public TextureManager renderEngine = new TextureManager();
+    public TextField fontRenderer = new TextField();
+    public GameSettings settings = new GameSettings();
+    public Session session;
+    public Screen currentScreen;
+    public volatile boolean connecting;
+    public Object pending;
+    public Canvas canvas;
+    public GameWorld level;
+    public ClientPlayer player;
+    /** The level's name and id as last handed on by LevelNameScreen; "-" opens the editor empty. */
+    public String levelName = "-";
+    public int levelId;
+
+    public void displayGuiScreen(Screen screen) {
+        if (this.currentScreen != null) {
+            this.currentScreen.onGuiClosed();
+        }
+        this.currentScreen = screen;
+        if (screen != null) {
+            screen.open(this);
+        }
+    }
+
+    public void refreshWorldList() {
+    }
+
+    public void nameLevel(String name, int id) {
+        this.levelName = name;
+        this.levelId = id;
+    }
+
+    /** Maps the window onto the virtual screen 240 units tall that the loading screen and GUI use. */
+    public void setupOverlay() {
+        GL11.glViewport(0, 0, displayWidth, displayHeight);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, displayWidth * 240 / displayHeight, 240, 0, 100, 300);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0, 0, -200);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    @Override
+    public void run() {
+        try {
+            Display.setParent(canvas);
+            Display.create();
+            new SleeperThread();
+            setupOverlay();
+            LoadingScreen loading = new LoadingScreen(this);
+            loading.setStatusText("Building level");
+            loading.setSubText("Placing tiles..");
+            int w = 64, h = 32, d = 64;
+            level = new GameWorld(w, h, d);
+            for (int x = 0; x < w; x++) {
+                loading.render(x * 100 / w);
+                for (int z = 0; z < d; z++) {
+                    level.setTile(x, 0, z, Block.stone.id);
+                    level.setTile(x, 1, z, Block.dirt.id);
+                    level.setTile(x, 2, z, x < w / 4 ? Block.water.id : Block.grass.id);
+                }
+            }
+            player = new ClientPlayer(level);
+            player.modelHolder = new KeyboardInput(settings);
+            player.setPosition(w / 2.0F, 4.0F, d / 2.0F, 0.0F, 0.0F);
+            if (session != null) {
+                new SkinLoader(this).start();
+            }
+            displayGuiScreen(new ControlsScreen(null, settings));
+            long nextTick = System.currentTimeMillis();
+            while (running) {
+                while (Keyboard.next()) {
+                    int key = Keyboard.getEventKey();
+                    player.setRotationAngles(key, Keyboard.getEventKeyState());
+                    if (Keyboard.getEventKeyState() && key == Keyboard.KEY_F2) {
+                        displayGuiScreen(new LevelNameScreen(currentScreen, levelName, levelId));
+                    } else if (Keyboard.getEventKeyState() && currentScreen != null) {
+                        currentScreen.keyPressed(Keyboard.getEventCharacter(), key);
+                    }
+                }
+                int mouseX = Mouse.getX() * (displayWidth * 240 / displayHeight) / displayWidth;
+                int mouseY = 239 - Mouse.getY() * 240 / displayHeight;
+                while (Mouse.next()) {
+                    if (Mouse.getEventButton() == 0 && Mouse.getEventButtonState() && currentScreen != null) {
+                        currentScreen.mouseClicked(mouseX, mouseY);
+                    }
+                }
+                for (; nextTick <= System.currentTimeMillis(); nextTick += 50) {
+                    if (currentScreen != null) {
+                        currentScreen.updateScreen();
+                    }
+                    level.tick();
+                }
+                GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+                if (currentScreen != null) {
+                    currentScreen.drawScreen(mouseX, mouseY);
+                }
+                Display.update();
+                Display.sync(60);
+            }
+        } catch (SentinelError stopped) {
+            // The window closed while loading.
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            Display.destroy();
+        }
+    }
+}

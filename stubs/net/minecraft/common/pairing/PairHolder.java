@@ -1,0 +1,5 @@
+/* Stand-in for the host game's pair holder. */
+package net.minecraft.common.pairing;
+
+public class PairHolder {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host game's mob behaviour. */
+package net.minecraft.game.entity;
+
+public class MobBehavior {
+}
