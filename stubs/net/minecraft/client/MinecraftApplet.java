@@ -31,6 +31,8 @@ public class MinecraftApplet extends Panel {
         frame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
+                // Stopped before dispose, as Display.destroy needs the canvas that removeNotify locks.
+                applet.stopGame();
                 frame.dispose();
                 System.exit(0);
             }

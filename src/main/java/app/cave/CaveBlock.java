@@ -128,7 +128,7 @@ public class CaveBlock
         int block;
         // Faces show only inside the world's x and z bounds and never against either form of this
         // liquid. When fromPos is 1, a face also shows if any horizontal neighbour is empty.
-        if (x >= 0 && y >= 0 && z >= 0 && x < world.width && z < world.height
+        if (x >= 0 && y >= 0 && z >= 0 && x < world.width && z < world.depth
                 && (block = world.getTile(x, y, z)) != this.baseTick && block != this.tickDelay
                 && (fromPos == 1 && (world.getTile(x - 1, y, z) == 0 || world.getTile(x + 1, y, z) == 0 || world.getTile(x, y, z - 1) == 0 || world.getTile(x, y, z + 1) == 0)
                 || super.shouldRenderFace(world, x, y, z, fromPos))) {
