@@ -81,19 +81,21 @@ public class Minecraft implements Runnable {
             LoadingScreen loading = new LoadingScreen(this);
             loading.setStatusText("Building level");
             loading.setSubText("Placing tiles..");
-            int w = 64, h = 32, d = 64;
+            // 64 cubed or more, so that the level's mob spawner has attempts to make.
+            int w = 128, h = 64, d = 128, ground = h / 2;
             level = new GameWorld(w, h, d);
             for (int x = 0; x < w; x++) {
                 loading.render(x * 100 / w);
                 for (int z = 0; z < d; z++) {
-                    level.setTile(x, 0, z, Block.stone.id);
-                    level.setTile(x, 1, z, Block.dirt.id);
-                    level.setTile(x, 2, z, x < w / 4 ? Block.water.id : Block.grass.id);
+                    for (int y = 0; y < ground; y++) {
+                        level.setTile(x, y, z, y < ground - 3 ? Block.stone.id : y < ground - 1 ? Block.dirt.id
+                                : x < w / 4 ? Block.water.id : Block.grass.id);
+                    }
                 }
             }
             player = new ClientPlayer(level);
             player.modelHolder = new KeyboardInput(settings);
-            player.setPosition(w / 2.0F, 4.0F, d / 2.0F, 0.0F, 0.0F);
+            player.setPosition(w / 2.0F, ground + 2.0F, d / 2.0F, 0.0F, 0.0F);
             if (session != null) {
                 new SkinLoader(this).start();
             }

@@ -57,7 +57,7 @@ public final class CaveCarver {
                         mobZ += this.level.random.nextInt(6) - this.level.random.nextInt(6);
                         // The upper height bound keeps mobY + 1 inside the level for the headroom
                         // check.
-                        if (mobX >= 0 && mobZ >= 1 && mobY >= 0 && mobY < this.level.height - 2
+                        if (mobX >= 0 && mobZ >= 0 && mobY >= 0 && mobY < this.level.height - 2
                                 && mobX < this.level.width && mobZ < this.level.depth
                                 && this.level.isSolidTile(mobX, mobY - 1, mobZ)
                                 && !this.level.isSolidTile(mobX, mobY, mobZ)
