@@ -15,6 +15,8 @@ import net.minecraft.client.gui.Screen;
 import net.minecraft.client.gui.TextField;
 import net.minecraft.client.input.KeyboardInput;
 import net.minecraft.client.player.ClientPlayer;
+import net.minecraft.client.render.BlockModelRenderer;
+import net.minecraft.client.render.BlockRenderState;
 import net.minecraft.client.render.TextureManager;
 import net.minecraft.game.world.GameWorld;
 
@@ -37,6 +39,7 @@ public class Minecraft implements Runnable {
     public Canvas canvas;
     public GameWorld level;
     public ClientPlayer player;
+    private final BlockModelRenderer blockRenderer = new BlockModelRenderer();
     /** The level's name and id as last handed on by LevelNameScreen; "-" opens the editor empty. */
     public String levelName = "-";
     public int levelId;
@@ -128,6 +131,18 @@ public class Minecraft implements Runnable {
                 if (currentScreen != null) {
                     currentScreen.drawScreen(mouseX, mouseY);
                 }
+                // A block drawn through the project's block renderer, turned, in the top right corner.
+                GL11.glPushMatrix();
+                GL11.glTranslatef(displayWidth * 240 / displayHeight - 24, 24, 0);
+                GL11.glScalef(16, -16, 16);
+                GL11.glRotatef(30, 1, 0, 0);
+                GL11.glRotatef(45, 0, 1, 0);
+                GL11.glDisable(GL11.GL_TEXTURE_2D);
+                GL11.glColor3f(0.4F, 0.8F, 0.3F);
+                blockRenderer.renderBlock(new BlockRenderState());
+                GL11.glColor3f(1, 1, 1);
+                GL11.glEnable(GL11.GL_TEXTURE_2D);
+                GL11.glPopMatrix();
                 Display.update();
                 Display.sync(60);
             }
