@@ -40,6 +40,7 @@ public class Minecraft implements Runnable {
     public GameWorld level;
     public ClientPlayer player;
     private final BlockModelRenderer blockRenderer = new BlockModelRenderer();
+    private final BlockRenderState cornerBlock = new BlockRenderState();
     /** The level's name and id as last handed on by LevelNameScreen; "-" opens the editor empty. */
     public String levelName = "-";
     public int levelId;
@@ -139,7 +140,7 @@ public class Minecraft implements Runnable {
                 GL11.glRotatef(45, 0, 1, 0);
                 GL11.glDisable(GL11.GL_TEXTURE_2D);
                 GL11.glColor3f(0.4F, 0.8F, 0.3F);
-                blockRenderer.renderBlock(new BlockRenderState());
+                blockRenderer.renderBlock(cornerBlock);
                 GL11.glColor3f(1, 1, 1);
                 GL11.glEnable(GL11.GL_TEXTURE_2D);
                 GL11.glPopMatrix();
