@@ -2,18 +2,25 @@
  * Stand-in for the host game's client class: it holds the state that the project's code reads
  * (running flag, window size, texture manager, font, session, settings, screens, connection state).
  * Not the real game client. run() is the host's start: the window, a loading screen while a small
- * level is built, then the current screen drawn and fed with keys and clicks until running ends.
+ * level is built, then the current screen drawn and fed with keys and clicks until running ends,
+ * with the player's skin face and a block in the top right corner. With a host set it joins that
+ * game server and sends the player's position each tick.
  */
 package net.minecraft.client;
 
 import java.awt.Canvas;
+import java.io.IOException;
 
 import app.cave.Block;
+import net.minecraft.client.connection.ConnectionManager;
 import net.minecraft.client.gui.ControlsScreen;
 import net.minecraft.client.gui.LevelNameScreen;
 import net.minecraft.client.gui.Screen;
 import net.minecraft.client.gui.TextField;
 import net.minecraft.client.input.KeyboardInput;
+import net.minecraft.client.model.PositionTextureVertex;
+import net.minecraft.client.model.TexturedQuad;
+import net.minecraft.client.network.NetChannel;
 import net.minecraft.client.player.ClientPlayer;
 import net.minecraft.client.render.BlockModelRenderer;
 import net.minecraft.client.render.BlockRenderState;
@@ -44,6 +51,10 @@ public class Minecraft implements Runnable {
     /** The level's name and id as last handed on by LevelNameScreen; "-" opens the editor empty. */
     public String levelName = "-";
     public int levelId;
+    /** The game server to join once the level is built, when a host is given. */
+    public String host;
+    public int port;
+    public ConnectionManager connection;
 
     public void displayGuiScreen(Screen screen) {
         if (this.currentScreen != null) {
@@ -104,6 +115,15 @@ public class Minecraft implements Runnable {
                 new SkinLoader(this).start();
             }
             displayGuiScreen(new ControlsScreen(null, settings));
+            if (host != null) {
+                connection = new ConnectionManager(this, host, port, session.username, session.progress);
+            }
+            // The player's skin face (pixels 8..16 x 8..16), left of the corner block.
+            int right = displayWidth * 240 / displayHeight - 48;
+            PositionTextureVertex[] corners = {new PositionTextureVertex(right, 8, 0, 0, 0),
+                    new PositionTextureVertex(right - 16, 8, 0, 0, 0), new PositionTextureVertex(right - 16, 24, 0, 0, 0),
+                    new PositionTextureVertex(right, 24, 0, 0, 0)};
+            TexturedQuad face = new TexturedQuad(corners, 8, 8, 16, 16);
             long nextTick = System.currentTimeMillis();
             while (running) {
                 while (Keyboard.next()) {
@@ -127,6 +147,19 @@ public class Minecraft implements Runnable {
                         currentScreen.updateScreen();
                     }
                     level.tick();
+                    // Position in 32nds of a tile, look in 256ths of a turn: the packet's shorts and bytes.
+                    if (connection != null && connection.connected && connection.isConnected()) {
+                        connection.log((int) (player.x * 32), (int) (player.y * 32), (int) (player.z * 32),
+                                (int) (player.yaw * 256 / 360), (int) (player.pitch * 256 / 360));
+                        NetChannel out = connection.logger;
+                        try {
+                            out.writeBuffer.flip();
+                            out.channel.write(out.writeBuffer);
+                            out.writeBuffer.compact();
+                        } catch (IOException e) {
+                            connection.log(e);
+                        }
+                    }
                 }
                 GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
                 if (currentScreen != null) {
@@ -144,6 +177,14 @@ public class Minecraft implements Runnable {
                 GL11.glColor3f(1, 1, 1);
                 GL11.glEnable(GL11.GL_TEXTURE_2D);
                 GL11.glPopMatrix();
+                // The blank /char.png until a skin has been downloaded, the skin after.
+                ClientPlayer.bindTexture(renderEngine);
+                GL11.glBegin(GL11.GL_QUADS);
+                for (PositionTextureVertex v : face.vertexPositions) {
+                    GL11.glTexCoord2f(v.u, v.v);
+                    GL11.glVertex3f(v.x, v.y, v.z);
+                }
+                GL11.glEnd();
                 Display.update();
                 Display.sync(60);
             }

@@ -2,7 +2,8 @@
  * Stand-in for the host game's applet, with a main that shows it in a window: the frame holds the
  * applet's AppletCanvas, which starts the client thread when it becomes displayable and stops it
  * when the frame is disposed. Closing the window ends the program with exit code 0. A player name
- * given as the first argument becomes the session, whose skin a SkinLoader then fetches.
+ * given as the first argument becomes the session, whose skin a SkinLoader then fetches; a host and
+ * port after it make the client join that game server once the level is built.
  */
 package net.minecraft.client;
 
@@ -22,6 +23,10 @@ public class MinecraftApplet extends Panel {
         MinecraftApplet applet = new MinecraftApplet();
         if (args.length > 0) {
             applet.minecraft.session = new Session(args[0], args[0]);
+        }
+        if (args.length > 2) {
+            applet.minecraft.host = args[1];
+            applet.minecraft.port = Integer.parseInt(args[2]);
         }
         applet.canvas = new AppletCanvas(applet);
         applet.canvas.setPreferredSize(new Dimension(applet.minecraft.displayWidth, applet.minecraft.displayHeight));

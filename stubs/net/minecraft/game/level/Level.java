@@ -63,7 +63,8 @@ public class Level {
         ticks.add(new int[] {x, y, z});
     }
 
-    // Runs the queued ticks, then random ticks, then the mob spawner.
+    // Runs the queued ticks, then random ticks, then the mob spawner, then each entity (over a copy,
+    // so that a tick may add or remove entities).
     public void tick() {
         List<int[]> due = ticks;
         ticks = new ArrayList<>();
@@ -77,6 +78,7 @@ public class Level {
             if (b != null && b.ticking) b.tick(this, x, y, z, random);
         }
         new CaveCarver(this).carve();
+        for (Entity e : new ArrayList<>(entities)) e.tick();
     }
 
     public boolean isSolidTile(int x, int y, int z) {
