@@ -38,7 +38,6 @@ public class GameServer {
                     }
                 }
                 System.out.println(type.ordinal + " " + values);
-                System.out.flush();
             }
         } catch (EOFException closed) {
             System.out.println("Client gone");
