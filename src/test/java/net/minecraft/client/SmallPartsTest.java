@@ -32,6 +32,9 @@ public class SmallPartsTest {
         assertEquals(List.of(c, b, a, d), items);
         items.sort(new SelectorComparator(new Sorting.Selector()));
         assertEquals(List.of(b, d, c, a), items);
+        Item twin = new Item(false, 3);
+        assertEquals(0, new PrimaryComparator(new Sorting.Selector()).compare(c, twin));
+        assertEquals(0, new SelectorComparator(new Sorting.Selector()).compare(c, twin));
     }
 
     @Test

@@ -31,8 +31,8 @@ public final class VertexBuilder {
    private boolean hasColor = false;
    private boolean hasTexture = false;
    /**
-    * Floats per vertex: 3 for position, plus 3 when color turns on and 2 when texture turns on; it
-    * is used only in the flush threshold.
+    * Floats per vertex: 3 for position, plus 3 when color turns on and 2 when texture turns on; begin
+    * sets it back to 3. It is used only in the flush threshold.
     */
    private int vertexLength = 3;
    /**
@@ -112,6 +112,7 @@ public final class VertexBuilder {
       this.hasColor = false;
       this.hasTexture = false;
       this.colorDisabled = false;
+      this.vertexLength = 3;
    }
 
    public final void disableColor() {

@@ -14,11 +14,11 @@ public final class SelectorComparator implements Comparator
         this.selector = selector;
     }
 
-    // Ascending by sort key; equal keys never compare as 0.
+    // Ascending by sort key; equal keys compare as 0.
     @Override
     public int compare(Object o, Object o1)
     {
-        // Example: keys 3 and 5 give -1, while keys 5 and 3, or 4 and 4, give 1.
-        return ((Item)(o)).sortKey(selector) < ((Item)(o1)).sortKey(selector) ? -1 : 1;
+        // Example: keys 3 and 5 give -1, keys 5 and 3 give 1, and keys 4 and 4 give 0.
+        return ((Item)(o)).sortKey(selector) < ((Item)(o1)).sortKey(selector) ? -1 : ((Item)(o)).sortKey(selector) > ((Item)(o1)).sortKey(selector) ? 1 : 0;
     }
 }

@@ -2,6 +2,7 @@ package net.minecraft.client.render;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import org.junit.*;
 import org.lwjgl.BufferUtils;
@@ -61,6 +62,23 @@ public class BlockModelRendererTest {
         for (int i = 0; i < 104860; i++) {
             VertexBuilder.instance.setTextureUV(0, 0, 0, 0, 0);
         }
+        VertexBuilder.instance.end();
+    }
+
+    @Test
+    public void manyColouredBatchesStillKeepAQuadUntilEnd() throws Exception {
+        for (int i = 0; i < 50000; i++) {
+            VertexBuilder.instance.begin();
+            VertexBuilder.instance.setColorRGBA_I(0);
+            VertexBuilder.instance.end();
+        }
+        VertexBuilder.instance.begin();
+        for (int i = 0; i < 4; i++) {
+            VertexBuilder.instance.setTextureUV(0, 0, 0, 0, 0);
+        }
+        Field count = VertexBuilder.class.getDeclaredField("vertexCount");
+        count.setAccessible(true);
+        assertEquals(4, count.getInt(VertexBuilder.instance));
         VertexBuilder.instance.end();
     }
 }
