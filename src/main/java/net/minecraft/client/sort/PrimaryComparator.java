@@ -34,6 +34,6 @@ public final class PrimaryComparator implements Comparator
         }
         // Reached only when both flags match; for example, keys 3 and 5 give 1, so the item with
         // key 5 comes first, and equal keys give 0.
-        return item.sortKey(selector) < item1.sortKey(selector) ? 1 : item.sortKey(selector) > item1.sortKey(selector) ? -1 : 0;
+        return Float.compare(item1.sortKey(selector), item.sortKey(selector));
     }
 }

@@ -19,6 +19,6 @@ public final class SelectorComparator implements Comparator
     public int compare(Object o, Object o1)
     {
         // Example: keys 3 and 5 give -1, keys 5 and 3 give 1, and keys 4 and 4 give 0.
-        return ((Item)(o)).sortKey(selector) < ((Item)(o1)).sortKey(selector) ? -1 : ((Item)(o)).sortKey(selector) > ((Item)(o1)).sortKey(selector) ? 1 : 0;
+        return Float.compare(((Item)(o)).sortKey(selector), ((Item)(o1)).sortKey(selector));
     }
 }
