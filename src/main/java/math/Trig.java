@@ -8,14 +8,14 @@ public final class Trig{
 	static{
 		// Entry i holds sin(i * 2pi / 65536), so entry 16384 is sin(pi/2) = 1; lookups mask
 		// indexes with 65535 to wrap any angle.
-		for(int i = 0;i < 65536;i++) SIN_TABLE[i] = (float)Math.sin(i * 3.14159265358979323846 * 2.0f / 65536.0);
+		for(int i = 0;i < 65536;i++) SIN_TABLE[i] = (float)Math.sin(i * Math.PI * 2.0f / 65536.0);
 	}
 	
 	//return the table value for sin(angle), angle in radians
-	public final static float sin(float angle){return SIN_TABLE[(int)(angle * (65536.0f/(2 * 3.14159265358979323846f))) & 65535];}
+	public final static float sin(float angle){return SIN_TABLE[(int)(angle * (65536.0f/(2 * (float)Math.PI))) & 65535];}
 	
 	//return the table value for cos(angle), angle in radians (sin shifted by a quarter period)
-	public final static float cos(float angle){return SIN_TABLE[(int)(angle * (65536.0f/(2 * 3.14159265358979323846f)) + 65536.0f/4) & 65535];}
+	public final static float cos(float angle){return SIN_TABLE[(int)(angle * (65536.0f/(2 * (float)Math.PI)) + 65536.0f/4) & 65535];}
 	
 	//return the value of sqrt(f)
 	public final static float sqrt(float f){return (float)Math.sqrt(f);}

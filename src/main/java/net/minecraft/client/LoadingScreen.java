@@ -67,9 +67,9 @@ public final class LoadingScreen {
 			// e.g. 854x480 gives width 854*240/480 = 427.
 			int width = display.displayWidth * 240 / display.displayHeight;
 			int height = display.displayHeight * 240 / display.displayHeight;
-			GL11.glClear(16640);
+			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
 			VertexBuilder tessellator = VertexBuilder.instance;
-			GL11.glBindTexture(3553, display.renderEngine.getTexture("/dirt.png")); float textureScale = 32.0F;
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, display.renderEngine.getTexture("/dirt.png")); float textureScale = 32.0F;
 			tessellator.begin();
 			tessellator.setColorRGBA_I(4210752);
 			// Dividing UVs by 32 repeats the dirt texture every 32 virtual units, tiling the
@@ -87,7 +87,7 @@ public final class LoadingScreen {
 				int barLeft = width / 2 - barWidth / 2;
 				int barTop = height / 2 + 16;
 				// Texturing is off only while the plain-coloured bar quads are drawn.
-				GL11.glDisable(3553);
+				GL11.glDisable(GL11.GL_TEXTURE_2D);
 				tessellator.begin();
 				tessellator.setColorRGBA_I(8421504);
 				tessellator.preAddVertex(barLeft, barTop, 0.0F);
@@ -101,7 +101,7 @@ public final class LoadingScreen {
 				tessellator.preAddVertex(barLeft + progress, barTop + barHeight, 0.0F);
 				tessellator.preAddVertex(barLeft + progress, barTop, 0.0F);
 				tessellator.end();
-				GL11.glEnable(3553);
+				GL11.glEnable(GL11.GL_TEXTURE_2D);
 			}
 
 			// Each line is centred by its measured width; the status sits 20 units above the

@@ -10,7 +10,7 @@ final class SleeperThread extends Thread {
    @Override
    public final void run() {
       try {
-         Thread.sleep(2147483647L);
+         Thread.sleep(Integer.MAX_VALUE);
       } catch (InterruptedException e) {
          e.printStackTrace();
       }

@@ -67,8 +67,7 @@ public final class LevelNameScreen extends Screen {
 
    @Override
    protected final void keyTyped(char c, int keyCode) {
-      // 14 is the backspace key
-      if(keyCode == 14 && this.levelName.length() > 0) {
+      if(keyCode == Keyboard.KEY_BACK && this.levelName.length() > 0) {
          this.levelName = this.levelName.substring(0, this.levelName.length() - 1);
       }
 

@@ -159,11 +159,10 @@ public class ClientPlayer extends Mob {
             skinImage = null;
         }
         if(lastTextureId < 0) {
-            // 3553 is GL_TEXTURE_2D.
-            GL11.glBindTexture(3553, textureManager.load("/char.png"));
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureManager.load("/char.png"));
             return;
         }
-        GL11.glBindTexture(3553, lastTextureId);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, lastTextureId);
     }
 
     public void setPosition(float ff, float ff1, float ff2, float ff3, float ff4) {

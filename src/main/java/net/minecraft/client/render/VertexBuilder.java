@@ -57,37 +57,36 @@ public final class VertexBuilder {
                this.dataLength
             );
          this.buffer.flip();
-         // interleaved layouts: T2F_C3F_V3F, T2F_V3F, C3F_V3F, V3F
          if (this.hasTexture && this.hasColor) {
-            GL11.glInterleavedArrays(10794, 0, this.buffer);
+            GL11.glInterleavedArrays(GL11.GL_T2F_C3F_V3F, 0, this.buffer);
          } else if (this.hasTexture) {
-            GL11.glInterleavedArrays(10791, 0, this.buffer);
+            GL11.glInterleavedArrays(GL11.GL_T2F_V3F, 0, this.buffer);
          } else if (this.hasColor) {
-            GL11.glInterleavedArrays(10788, 0, this.buffer);
+            GL11.glInterleavedArrays(GL11.GL_C3F_V3F, 0, this.buffer);
          } else {
-            GL11.glInterleavedArrays(10785, 0, this.buffer);
+            GL11.glInterleavedArrays(GL11.GL_V3F, 0, this.buffer);
          }
 
          // Enables the client arrays the chosen layout supplies, and turns them off again after
          // the draw so later drawing is unaffected.
-         GL11.glEnableClientState(32884);
+         GL11.glEnableClientState(GL11.GL_VERTEX_ARRAY);
          if (this.hasTexture) {
-            GL11.glEnableClientState(32888);
+            GL11.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
          }
 
          if (this.hasColor) {
-            GL11.glEnableClientState(32886);
+            GL11.glEnableClientState(GL11.GL_COLOR_ARRAY);
          }
 
          // draw the collected vertices as quads
-         GL11.glDrawArrays(7, 0, this.vertexCount);
-         GL11.glDisableClientState(32884);
+         GL11.glDrawArrays(GL11.GL_QUADS, 0, this.vertexCount);
+         GL11.glDisableClientState(GL11.GL_VERTEX_ARRAY);
          if (this.hasTexture) {
-            GL11.glDisableClientState(32888);
+            GL11.glDisableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
          }
 
          if (this.hasColor) {
-            GL11.glDisableClientState(32886);
+            GL11.glDisableClientState(GL11.GL_COLOR_ARRAY);
          }
       }
 
