@@ -28,7 +28,6 @@ public final class CaveBlock extends Block {
 
    @Override
    public final void onNeighborBlockChange(World world, int x, int y, int z, int neighbor) {
-      if(this != Block.cave) ;
    }
 
    @Override

@@ -27,8 +27,6 @@ public class CaveBlock
         this.baseTick = id;
         this.tickDelay = id + 1;
 
-        float f = 0.01F;
-        float f1 = 0.1F;
         // Bounds are 0.01 wider on each side and lowered by 0.09, so the top sits near 0.91.
         this.setBounds(0.01F, -0.09F, 0.01F, 1.01F, 0.90999997F, 1.01F);
         this.setTicking(true);

@@ -7,7 +7,6 @@ import net.minecraft.game.world.GameWorld;
 public final class CaveFloorFeature extends PlantBlock {
     protected CaveFloorFeature(int i, int j) {
         super(i, j);
-        float f = 0.2F;
         // Centred box 0.4 wide (0.3 to 0.7) and 0.4 tall.
         setBounds(0.300000F, 0.000000F, 0.300000F, 0.700000F, 0.400000F, 0.700000F);
     }

@@ -8,7 +8,6 @@ public final class CaveWallFeature extends PlantBlock {
 
     protected CaveWallFeature(int i) {
         super(6, 15);
-        float f = 0.4F;
         // The bounds are inset about 0.1 on each side and reach 0.8 high.
         setBounds(0.099999994F, 0.0F, 0.099999994F, 0.9F, 0.8F, 0.9F);
     }

@@ -9,7 +9,6 @@ final class SwitchMapHolder {
 
 	static {
 		switchMap = new int[SwitchKind.values().length];
-		switchMap = new int[SwitchKind.values().length];
 		
 		try {
 			// A missing constant is skipped, so the remaining entries still get filled.

@@ -36,31 +36,23 @@ final class ConnectThread
     public final void run() {
         try {
             parent.logger = new NetChannel(host, port);
-            ConnectionManager outer = parent;
-            ConnectionManager outer1 = parent;
-            NetChannel connection = parent.logger;
             // The parent is registered as listener before the login packet is sent.
-            parent.logger.handler = outer1;
-            ConnectionManager outer2 = parent;
+            parent.logger.handler = parent;
             // send the login packet
             parent.logger.write(FieldType.BYTE_STRING_STRING_BYTE,
                     Byte.valueOf((byte) 7),
                     title,
                     message,
                     Integer.valueOf(0));
-            boolean z = true;
-            ConnectionManager outer3 = parent;
             // Reached only when both the connection and the login send returned without an
             // IOException.
-            parent.connected = z;
+            parent.connected = true;
         } catch (IOException e) {
             screen.connecting = false;
             screen.pending = null;
             screen.displayGuiScreen(new DisconnectedScreen("Failed to connect",
                     "You failed to connect to the server. It's probably down!"));
-            boolean z = false;
-            ConnectionManager outer = parent;
-            parent.connected = z;
+            parent.connected = false;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ControlsScreen
             mc.displayGuiScreen(parentScreen);
         } else {
             selectedBinding = button.id;
-            button.displayString = new StringBuilder("> ").append(options.getKeyBindingDescription(button.id)).append(" <").toString();
+            button.displayString = "> " + options.getKeyBindingDescription(button.id) + " <";
         }
     }
 

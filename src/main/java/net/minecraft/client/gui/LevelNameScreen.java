@@ -73,8 +73,7 @@ public final class LevelNameScreen extends Screen {
 
       // Only characters in this set are appended, up to 64; backspace's character is not in it.
       if("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789 ,.:-_\'*!\"#%/()=+?[]{}<>".indexOf(c) >= 0 && this.levelName.length() < 64) {
-         String text = this.levelName;
-         this.levelName = (new StringBuilder(String.valueOf(text))).append(c).toString();
+         this.levelName += c;
       }
 
       ((Button)this.buttonList.get(0)).enabled = this.levelName.trim().length() > 1;
@@ -89,14 +88,13 @@ public final class LevelNameScreen extends Screen {
       // Draws a one-pixel border, then fills the 200x20 box inside it.
       this.gui.drawRect(boxX - 1, boxY - 1, boxX + 200 + 1, boxY + 20 + 1, -6250336);
       this.gui.drawRect(boxX, boxY, boxX + 200, boxY + 20, -16777216);
-      TextField renderer = this.fontRenderer;
       // blinking cursor: shown every other 6 ticks
-      String text = (new StringBuilder(String.valueOf(this.levelName))).append(this.tickCounter / 6 % 2 == 0?"_":"").toString();
+      String text = this.levelName + (this.tickCounter / 6 % 2 == 0?"_":"");
       int textX = boxX + 4;
       // Moves the text down 6 pixels inside the 20-pixel box.
       boxY += 6;
       int textColor = 14737632;
-      renderer.drawTextBox(text, textX, boxY, 14737632);
+      this.fontRenderer.drawTextBox(text, textX, boxY, textColor);
       super.drawScreen(mouseX, mouseY);
    }
 }

@@ -20,10 +20,10 @@ public final class TexturedQuad {
       float f1 = 0.003125F;
       // Corners go max-U/min-V, min-U/min-V, min-U/max-V, max-U/max-V; for example, texU2 16 gives
       // 16/64 - 0.0015625 = 0.2484375.
-      vertices[0] = vertices[0].remap((float)texU2 / 64.0F - f, (float)texV1 / 32.0F + f1);
-      vertices[1] = vertices[1].remap((float)texU1 / 64.0F + f, (float)texV1 / 32.0F + f1);
-      vertices[2] = vertices[2].remap((float)texU1 / 64.0F + f, (float)texV2 / 32.0F - f1);
-      vertices[3] = vertices[3].remap((float)texU2 / 64.0F - f, (float)texV2 / 32.0F - f1);
+      vertices[0] = vertices[0].remap(texU2 / 64.0F - f, texV1 / 32.0F + f1);
+      vertices[1] = vertices[1].remap(texU1 / 64.0F + f, texV1 / 32.0F + f1);
+      vertices[2] = vertices[2].remap(texU1 / 64.0F + f, texV2 / 32.0F - f1);
+      vertices[3] = vertices[3].remap(texU2 / 64.0F - f, texV2 / 32.0F - f1);
    }
 
    public TexturedQuad(PositionTextureVertex[] vertices, float minU, float minV, float maxU, float maxV) {

@@ -37,7 +37,6 @@ public final class NetChannel {
         // afterwards is it switched to non-blocking.
         channel.connect(new InetSocketAddress(host, port));
         channel.configureBlocking(false);
-        System.currentTimeMillis();
         socket = channel.socket();
         connected = true;
         readBuffer.clear();
@@ -47,7 +46,6 @@ public final class NetChannel {
         socket.setKeepAlive(false);
         socket.setReuseAddress(false);
         socket.setSoTimeout(100);
-        socket.getInetAddress().toString();
     }
 
     /**

@@ -136,7 +136,6 @@ public class ClientPlayer extends Mob {
             this.xd = -MathHelper.cos((this.hurtDir + this.yaw) * 3.1415927F / 180.0F) * 0.1F;
             this.zd = -MathHelper.sin((this.hurtDir + this.yaw) * 3.1415927F / 180.0F) * 0.1F;
         } else {
-            float f = 0.0F;
             this.zd = 0.0F;
             this.xd = 0.0F;
         }

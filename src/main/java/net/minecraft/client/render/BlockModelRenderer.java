@@ -163,8 +163,6 @@ public final class BlockModelRenderer
         u0 = (float)cellX / 256.0f;
         // Using 15.99 rather than 16 keeps sampling inside the cell.
         u1 = ((float)cellX + 15.99f) / 256.0f;
-        float halfPixel = 0.0f;
-        float thresholdV = 0.0f;
         // Taken when minY is below 0 or maxY is above 1, in which case the whole cell height is
         // used.
         if (!(!(glyphInfo.minY < 0.0f) && !(glyphInfo.maxY > 1.0f))) {
@@ -203,8 +201,6 @@ public final class BlockModelRenderer
         float minU = (float)column / 256.0f;
         // Adding 15.99 rather than 16 keeps the edge just inside the cell.
         float maxU = (float)(column + 15.99f) / 256.0f;
-        float padU = 0.0f;
-        float padV = 0.0f;
         float minV;
         float maxV;
         // Bounds reaching below 0 or above 1 use the full cell height; otherwise V follows minY
@@ -242,8 +238,6 @@ public final class BlockModelRenderer
         final float minU = texU / 256.0f;
         // Using 15.99 rather than 16 keeps the span inside the tile.
         final float maxU = (texU + 15.99f) / 256.0f;
-        final float extraU = 0.0f;
-        final float extraV = 0.0f;
         final float minV;
         final float maxV;
         // V is cropped to the box's height only when minY and maxY lie within 0..1; otherwise the

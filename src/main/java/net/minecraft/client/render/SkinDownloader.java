@@ -22,7 +22,8 @@ final class SkinDownloader extends Thread {
 
       try {
          try {
-            (connection = (HttpURLConnection)(new URL(new StringBuilder("http://www.minecraft.net/skin/").append(this.target.username).append(".png").toString())).openConnection()).setDoInput(true);
+            connection = (HttpURLConnection)(new URL("http://www.minecraft.net/skin/" + this.target.username + ".png")).openConnection();
+            connection.setDoInput(true);
             connection.setDoOutput(false);
             connection.connect();
             // A 404 leaves the target's image untouched, and the finally block still disconnects.

@@ -138,15 +138,13 @@ public final class VertexBuilder {
     * Takes the position first, then u and v; stores the coordinates and appends the vertex.
     */
    public final void setTextureUV(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, float paramFloat5) {
-      float f1 = paramFloat5;
-      float f2 = paramFloat4;
       if (!this.hasTexture) {
          this.vertexLength += 2;
       }
 
       this.hasTexture = true;
-      this.textureU = f2;
-      this.textureV = f1;
+      this.textureU = paramFloat4;
+      this.textureV = paramFloat5;
       this.preAddVertex(paramFloat1, paramFloat2, paramFloat3);
    }
 
