@@ -39,16 +39,16 @@ public final class ConnectionManager {
      * Boxes the five ints and sends them as one VALUES message; logger must be non-null, since
      * this is not checked.
      */
-    public final void log(int front, int back, int vol, int chap, int end) {
-        this.logger.write(FieldType.SHORT_SHORT_SHORT_BYTE_BYTE, Integer.valueOf(front), Integer.valueOf(back), Integer.valueOf(vol), Integer.valueOf(chap), Integer.valueOf(end));
+    public final void log(int x, int y, int z, int yaw, int pitch) {
+        this.logger.write(FieldType.SHORT_SHORT_SHORT_BYTE_BYTE, Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(z), Integer.valueOf(yaw), Integer.valueOf(pitch));
     }
 
-    public final void log(Exception log) {
+    public final void log(Exception e) {
         // The logger is closed before the disconnect screen is shown, which carries the
         // exception's message.
         this.logger.close();
-        this.mc.displayGuiScreen(new net.minecraft.client.gui.DisconnectedScreen("Disconnected!", log.getMessage()));
-        log.printStackTrace();
+        this.mc.displayGuiScreen(new net.minecraft.client.gui.DisconnectedScreen("Disconnected!", e.getMessage()));
+        e.printStackTrace();
     }
 
     public final boolean isConnected() {

@@ -115,8 +115,8 @@ public class ClientPlayer extends Mob {
         this.modelHolder.clearKeyStates();
     }
 
-    public final void setRotationAngles(int ig, boolean flag) {
-        this.modelHolder.setKeyState(ig, flag);
+    public final void setRotationAngles(int keyCode, boolean pressed) {
+        this.modelHolder.setKeyState(keyCode, pressed);
     }
 
     public final int getScore() {

@@ -13,12 +13,12 @@ public final class Frame {
     public Region bounds;
     public net.minecraft.layout.layout.Source original;
 
-    public Frame(int n, int n2, int n3, int n4, Region region) {
+    public Frame(int x, int y, int width, int height, Region region) {
         this.state = 0;
-        this.x = n;
-        this.y = n2;
-        this.width = n3;
-        this.height = n4;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
         // copies the given region rather than keeping a reference to it
         this.bounds = new Region(region.x, region.y, region.z);
     }
